@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's ResourceLocation, used only to build and run the mod here.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    public final String namespace;
+    public final String path;
+
+    public ResourceLocation(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ResourceLocation && toString().equals(other.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+}
