@@ -51,19 +51,19 @@ public class RegistryHandler {
     public static final RegistryObject<Block> GLOWSTONE_OBSIDIAN = BLOCKS.register("glowstone_obsidian", GlowstoneObsidian::new);
 
     // Ore Items
-    public static final RegistryObject<Item> COAL_OBSIDIAN_ORE_ITEM = ITEMS.register("coal_obsidian_ore", () -> new BlockCreativeTab((Block)COAL_OBSIDIAN_ORE.get()));
+    public static final RegistryObject<Item> COAL_OBSIDIAN_ORE_ITEM = ITEMS.register("coal_obsidian_ore", () -> new BlockCreativeTab(COAL_OBSIDIAN_ORE.get()));
     /**
      * Each item reuses its block's name, so block and item share one id. The supplier resolves the
      * block lazily, and Forge fills the block registry before the item registry, so get() has a
      * value by then.
      */
-    public static final RegistryObject<Item> IRON_OBSIDIAN_ORE_ITEM = ITEMS.register("iron_obsidian_ore", () -> new BlockCreativeTab((Block)IRON_OBSIDIAN_ORE.get()));
-    public static final RegistryObject<Item> REDSTONE_OBSIDIAN_ORE_ITEM = ITEMS.register("redstone_obsidian_ore", () -> new BlockCreativeTab((Block)REDSTONE_OBSIDIAN_ORE.get()));
-    public static final RegistryObject<Item> GOLD_OBSIDIAN_ORE_ITEM = ITEMS.register("gold_obsidian_ore", () -> new BlockCreativeTab((Block)GOLD_OBSIDIAN_ORE.get()));
-    public static final RegistryObject<Item> LAPIS_OBSIDIAN_ORE_ITEM = ITEMS.register("lapis_obsidian_ore", () -> new BlockCreativeTab((Block)LAPIS_OBSIDIAN_ORE.get()));
-    public static final RegistryObject<Item> DIAMOND_OBSIDIAN_ORE_ITEM = ITEMS.register("diamond_obsidian_ore", () -> new BlockCreativeTab((Block)DIAMOND_OBSIDIAN_ORE.get()));
-    public static final RegistryObject<Item> EMERALD_OBSIDIAN_ORE_ITEM = ITEMS.register("emerald_obsidian_ore", () -> new BlockCreativeTab((Block)EMERALD_OBSIDIAN_ORE.get()));
-    public static final RegistryObject<Item> QUARTZ_OBSIDIAN_ORE_ITEM = ITEMS.register("quartz_obsidian_ore", () -> new BlockCreativeTab((Block)QUARTZ_OBSIDIAN_ORE.get()));
-    public static final RegistryObject<Item> ANCIENT_DEBRIS_OBSIDIAN_ITEM = ITEMS.register("ancient_debris_obsidian", () -> new BlockCreativeTab((Block)ANCIENT_DEBRIS_OBSIDIAN.get()));
-    public static final RegistryObject<Item> GLOWSTONE_OBSIDIAN_ITEM = ITEMS.register("glowstone_obsidian", () -> new BlockCreativeTab((Block)GLOWSTONE_OBSIDIAN.get()));
+    public static final RegistryObject<Item> IRON_OBSIDIAN_ORE_ITEM = ITEMS.register("iron_obsidian_ore", () -> new BlockCreativeTab(IRON_OBSIDIAN_ORE.get()));
+    public static final RegistryObject<Item> REDSTONE_OBSIDIAN_ORE_ITEM = ITEMS.register("redstone_obsidian_ore", () -> new BlockCreativeTab(REDSTONE_OBSIDIAN_ORE.get()));
+    public static final RegistryObject<Item> GOLD_OBSIDIAN_ORE_ITEM = ITEMS.register("gold_obsidian_ore", () -> new BlockCreativeTab(GOLD_OBSIDIAN_ORE.get()));
+    public static final RegistryObject<Item> LAPIS_OBSIDIAN_ORE_ITEM = ITEMS.register("lapis_obsidian_ore", () -> new BlockCreativeTab(LAPIS_OBSIDIAN_ORE.get()));
+    public static final RegistryObject<Item> DIAMOND_OBSIDIAN_ORE_ITEM = ITEMS.register("diamond_obsidian_ore", () -> new BlockCreativeTab(DIAMOND_OBSIDIAN_ORE.get()));
+    public static final RegistryObject<Item> EMERALD_OBSIDIAN_ORE_ITEM = ITEMS.register("emerald_obsidian_ore", () -> new BlockCreativeTab(EMERALD_OBSIDIAN_ORE.get()));
+    public static final RegistryObject<Item> QUARTZ_OBSIDIAN_ORE_ITEM = ITEMS.register("quartz_obsidian_ore", () -> new BlockCreativeTab(QUARTZ_OBSIDIAN_ORE.get()));
+    public static final RegistryObject<Item> ANCIENT_DEBRIS_OBSIDIAN_ITEM = ITEMS.register("ancient_debris_obsidian", () -> new BlockCreativeTab(ANCIENT_DEBRIS_OBSIDIAN.get()));
+    public static final RegistryObject<Item> GLOWSTONE_OBSIDIAN_ITEM = ITEMS.register("glowstone_obsidian", () -> new BlockCreativeTab(GLOWSTONE_OBSIDIAN.get()));
 }
