@@ -107,7 +107,7 @@ public class OreGenHandler {
     }
 
     // Add ConfiguredFeature to Biome
-    public static void addFeatureToBiome (Biome biome, GenerationStage.Decoration feature, ConfiguredFeature<?, ?> configuredFeature) {
+    public static void addFeatureToBiome (Biome biome, GenerationStage.Decoration decoration, ConfiguredFeature<?, ?> configuredFeature) {
         // Conversion must come first, because add on a Guava ImmutableList throws
         // UnsupportedOperationException.
         ConvertImmutableFeatures(biome);
@@ -116,12 +116,12 @@ public class OreGenHandler {
         // The outer index is the Decoration ordinal, so the list is padded with empty lists until
         // that slot exists. For example, a size of 4 and an ordinal of 6 adds three lists, at 4, 5
         // and 6.
-        while(biomeFeatures.size() <= feature.ordinal())
+        while(biomeFeatures.size() <= decoration.ordinal())
             biomeFeatures.add(Lists.newArrayList());
 
         // The supplier returns the captured instance. There is no duplicate check, so the same
         // feature passed twice is added twice.
-        biomeFeatures.get(feature.ordinal()).add(() -> configuredFeature);
+        biomeFeatures.get(decoration.ordinal()).add(() -> configuredFeature);
     }
 
     // Converts the biome's immutable list of feature lists to a mutable list of mutable lists
